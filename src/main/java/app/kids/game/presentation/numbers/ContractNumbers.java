@@ -1,0 +1,46 @@
+package app.kids.game.presentation.numbers;
+
+import app.kids.game.utils.ads.AdsManager;
+
+/**
+ * Pairs the numbers screen's view and presenter.
+ */
+public interface ContractNumbers {
+
+    interface ViewNumbers {
+
+        /**
+         * noteTag names both the sound and the drawable shown, as "n_" + noteTag.
+         */
+        void appendNumber(String noteTag);
+
+        void clearDisplay();
+
+        void startConversation();
+
+        void startRecord();
+
+        void replaceFragment(int position);
+
+        void showAd(AdsManager adsManager);
+
+        void openSettings();
+    }
+
+    interface PresenterNumbers {
+
+        void onNumberClick(String noteTag);
+
+        void onCallClick();
+
+        void detachView();
+
+        void onDictaphoneClick();
+
+        void onChangeScreenClick(int id);
+
+        void playTouchBtnSound(String noteTag);
+
+        void onSettingsClick();
+    }
+}
