@@ -159,14 +159,6 @@ public abstract class ViewDataBinding {
             }
         }
         if (index >= 0) {
-            if (index >= bindings.length) {
-                throw new IllegalStateException("View tag " + tag + " is outside the "
-                        + bindings.length + " slots of this binding");
-            }
-            if (bindings[index] != null) {
-                throw new IllegalStateException("Two views are tagged for slot " + index
-                        + " (tag " + tag + ")");
-            }
             bindings[index] = view;
         } else if (viewsWithIds != null) {
             int id = view.getId();
