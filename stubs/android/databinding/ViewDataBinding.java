@@ -27,9 +27,7 @@ public abstract class ViewDataBinding {
     private static final Map<View, WeakReference<ViewDataBinding>> sBindingsByRoot =
             new WeakHashMap<View, WeakReference<ViewDataBinding>>();
 
-    private final DataBindingComponent mBindingComponent;
     private final View mRoot;
-    private final int mLocalFieldCount;
     private final Handler mUIThreadHandler;
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -45,9 +43,7 @@ public abstract class ViewDataBinding {
     private boolean mIsExecutingPendingBindings;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
         mRoot = root;
-        mLocalFieldCount = localFieldCount;
         mUIThreadHandler = new Handler(Looper.getMainLooper());
     }
 
