@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,6 +22,8 @@ public class OutgoingCallTest extends GameTestBase {
     @Test
     public void callDialsAnimalAnswersAndHangUpEndsIt() throws Exception {
         soundMillis = 1_000_000;
+        // Frames drawn while the dots cycle move the clock too, so the answer is timed from here.
+        long tapped = SystemClock.uptimeMillis();
         tap(screen(), R.id.buttonCall);
         assertTrue(overlay() instanceof FragmentConversation);
         assertEquals("dial", lastOf(played));
@@ -38,9 +41,9 @@ public class OutgoingCallTest extends GameTestBase {
         ImageView picture = view.findViewById(R.id.animalMain);
         assertEquals(View.INVISIBLE, picture.getVisibility());
 
-        wait(2900);
+        wait((int) (tapped + 2900 - SystemClock.uptimeMillis()));
         assertEquals("dial", lastOf(played));
-        wait(100);
+        wait(200);
         String voice = lastOf(played);
         assertTrue(voice, voice.matches("[a-z]+_[123]"));
         assertEquals(View.VISIBLE, picture.getVisibility());
