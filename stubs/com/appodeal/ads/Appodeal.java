@@ -1,5 +1,6 @@
 // Stand-in for the Appodeal ad SDK, which no registry here serves: no ads are fetched or shown.
-// An ad type counts as loaded once it was initialised; show() of a loaded type only logs.
+// An ad type counts as loaded once it was initialised; show() of a loaded type only logs, and
+// like an ad shown over a screen it needs a live activity.
 package com.appodeal.ads;
 
 import android.app.Activity;
@@ -19,7 +20,7 @@ public class Appodeal {
     }
 
     public static boolean show(Activity activity, int adTypes) {
-        if (!isLoaded(adTypes)) {
+        if (!isLoaded(adTypes) || activity.isDestroyed()) {
             return false;
         }
         Log.d("Appodeal", "show: types " + adTypes);

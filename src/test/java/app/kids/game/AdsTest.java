@@ -2,7 +2,10 @@ package app.kids.game;
 
 import static org.junit.Assert.assertEquals;
 
+import app.kids.game.presentation.ActivityMain;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
 public class AdsTest extends GameTestBase {
@@ -47,5 +50,15 @@ public class AdsTest extends GameTestBase {
         activity.onProductPurchased(activity.getString(R.string.remove_ads_purchase), null);
         wait(121_000);
         assertEquals(0, changeScreen());
+    }
+
+    /** Job 12: once the first game is closed and another opened, the ad shows on the open one. */
+    @Test
+    public void adShowsOnTheActivityNowOpen() {
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(ActivityMain.class).setup();
+        activity = controller.get();
+        wait(121_000);
+        assertEquals(1, changeScreen());
     }
 }

@@ -15,6 +15,8 @@ import app.kids.game.presentation.audio_record.FragmentAudioRecord;
 import app.kids.game.presentation.conversation.FragmentConversation;
 import app.kids.game.presentation.numbers.FragmentNumbers;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +47,7 @@ public class DictaphoneTest extends GameTestBase {
         ImageView picture = screen().getView().findViewById(R.id.animalMain);
         assertTrue(drawableName(picture).matches("children_[0-5]"));
         wait(3000);
-        assertEquals(activity.getCacheDir() + "file.m4a", lastOf(played));
+        assertEquals(new File(activity.getCacheDir(), "file.m4a").getPath(), lastOf(played));
     }
 
     /** The permission is asked for; refused gives the toast and no recorder, granted opens it. */

@@ -14,6 +14,7 @@ import app.kids.game.utils.AnalyticsManager;
 import app.kids.game.utils.ads.AppodealManager;
 import app.kids.game.utils.audio.AudioPlayer;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public abstract class GameTestBase {
                 throw new AssertionError(e);
             }
         }
-        String file = activity.getCacheDir() + "file.m4a";
+        String file = new File(activity.getCacheDir(), "file.m4a").getPath();
         return DataSource.toDataSource(file).equals(source) ? file : source.toString();
     }
 

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import app.kids.game.presentation.colors.FragmentColors;
 import app.kids.game.presentation.melody.FragmentMelody;
+import app.kids.game.utils.audio.AudioPlayer;
 
 import org.junit.Test;
 
@@ -54,6 +55,18 @@ public class MelodyTest extends GameTestBase {
         assertTrue(screen() instanceof FragmentColors);
         wait(3000);
         assertEquals(3, music());
+    }
+
+    /** Music started while a melody plays replaces it, so stopping leaves none going on. */
+    @Test
+    public void secondMelodyReplacesTheFirst() {
+        soundMillis = 1000;
+        AudioPlayer player = AudioPlayer.getInstance(activity);
+        player.playMelody();
+        player.playMelody();
+        player.stopMelody();
+        wait(3000);
+        assertEquals(2, music());
     }
 
     private long music() {

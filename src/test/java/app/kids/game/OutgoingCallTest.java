@@ -1,6 +1,7 @@
 package app.kids.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 
+import app.kids.game.presentation.colors.FragmentColors;
 import app.kids.game.presentation.conversation.FragmentConversation;
 
 import java.util.ArrayList;
@@ -57,5 +59,19 @@ public class OutgoingCallTest extends GameTestBase {
         hangUp.get(0).performClick();
         idle();
         assertNull(overlay());
+    }
+
+    /** On the colours screen too, Back closes the call and the game stays open. */
+    @Test
+    public void backClosesCallFromColours() {
+        soundMillis = 1_000_000;
+        tap(screen(), R.id.buttonPrev);
+        assertTrue(screen() instanceof FragmentColors);
+        tap(screen(), R.id.buttonCall);
+        assertTrue(overlay() instanceof FragmentConversation);
+        activity.onBackPressed();
+        idle();
+        assertNull(overlay());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -111,12 +111,14 @@ public class ActivityMain extends AppCompatActivity implements IncomingCall.Inco
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
 
-                // A finished swipe never reaches the children, so no button under the finger
-                // fires. A cancelled gesture that had become a swipe still changes the screen.
+                // A finished swipe reaches the children only as a cancel, so no button under the
+                // finger fires or stays pressed. A cancelled gesture that had become a swipe still
+                // changes the screen.
                 if (mSwiping) {
+                    ev.setAction(MotionEvent.ACTION_CANCEL);
+                    super.dispatchTouchEvent(ev);
 
-                    // While a call is on screen, the swipe is dropped and the event is not passed
-                    // to children either.
+                    // While a call is on screen, the swipe is dropped.
                     if (isUserSpeakingNow) return false;
 
                     mFragmentBase = (FragmentBase) getSupportFragmentManager().findFragmentById(R.id.containerMain);

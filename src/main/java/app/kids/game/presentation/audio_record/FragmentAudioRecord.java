@@ -190,7 +190,7 @@ public class FragmentAudioRecord extends Fragment {
 
 
         try {
-            File outFile =  new File(getActivity().getCacheDir() + "file.m4a");
+            File outFile =  new File(getActivity().getCacheDir(), "file.m4a");
 
                 // A previous recording is deleted so each session starts from an empty file.
                 if (outFile.exists()){
@@ -203,7 +203,7 @@ public class FragmentAudioRecord extends Fragment {
             mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
             mediaRecorder.setAudioEncodingBitRate(16);
             mediaRecorder.setAudioSamplingRate(44100);
-            mediaRecorder.setOutputFile(getActivity().getCacheDir() + "file.m4a");
+            mediaRecorder.setOutputFile(outFile.getPath());
             mediaRecorder.prepare();
             mediaRecorder.start();
 

@@ -70,13 +70,14 @@ public class FragmentColors extends FragmentBase implements ContractColors.ViewC
 
     @Override
     public void startConversation() {
-        // The conversation with a random animal is added over the root container without a back
-        // stack entry.
+        // The conversation with a random animal is added over the root container with a back
+        // stack entry, so Back closes it and the hang-up pops its own entry.
         getFragmentManager()
                 .beginTransaction()
                 .add(R.id.containerRoot,
                         FragmentConversation.getInstance(
                                 AnimalsData.getRandomAnimalName()))
+                .addToBackStack(null)
                 .commit();
     }
 

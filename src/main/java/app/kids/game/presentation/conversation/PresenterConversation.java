@@ -9,6 +9,8 @@ import android.util.Log;
 
 import app.kids.game.utils.audio.AudioPlayer;
 
+import java.io.File;
+
 /**
  * Drives the outgoing call: a dial sound, a three-dot indicator ticking every 250 ms on a
  * background thread, and after 3 s the chosen voice.
@@ -71,7 +73,7 @@ public class PresenterConversation implements ContractConversation.ConversationP
 						mediaPlayer = new MediaPlayer();
 						// For "user", plays the recording from the cache directory, and when it
 						// finishes the call ends itself on the UI thread.
-						mediaPlayer.setDataSource(context.getCacheDir() + "file.m4a");
+						mediaPlayer.setDataSource(new File(context.getCacheDir(), "file.m4a").getPath());
 						mediaPlayer.prepare();
 						mediaPlayer.start();
 						mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

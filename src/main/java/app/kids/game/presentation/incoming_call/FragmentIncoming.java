@@ -88,7 +88,8 @@ public class FragmentIncoming extends Fragment implements ContractIncomingCall.V
 	public void hideCallLayout() {
 		Log.d("tag1", "hideCallLayout: fragment");
 		// This runs from onPause and from sound callbacks, when a plain commit could throw once
-		// state is saved.
+		// state is saved. A fragment already being removed is not removed and popped again.
+		if (isRemoving()) return;
 		getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
 		getActivity().getSupportFragmentManager().popBackStack();
 	}

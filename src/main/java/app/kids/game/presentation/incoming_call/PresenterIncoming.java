@@ -50,6 +50,7 @@ public class PresenterIncoming implements ContractIncomingCall.PresenterIncoming
 		interruptThread();
 		view.hideCallLayout();
 		stopAllSounds();
+		audioPlayer.setListener(null);
 	}
 
 	@Override

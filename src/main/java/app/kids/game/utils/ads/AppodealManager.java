@@ -23,12 +23,14 @@ public class AppodealManager implements AdsManager, TimerForAds.TimerListener {
     private boolean isTimeForAds = false;
 
     /**
-     * Only the first activity passed here is kept. Later calls ignore their argument.
+     * The instance is made once; each call hands it the caller's activity, so ads show on a live
+     * one.
      */
     public static AppodealManager getInstance(Activity activity){
         if(appodealManager == null){
             appodealManager = new AppodealManager(activity);
         }
+        appodealManager.activity = activity;
 
         return appodealManager;
     }

@@ -30,8 +30,9 @@ public class TimerForAds {
 
     public void startTimerAds(){
         Log.d("tag1", "startTimerAds: ");
-        // The field is replaced on each start, so clear() removes only the most recently posted
-        // runnable.
+        // A runnable still pending from an earlier start is removed first, so clear() stops them
+        // all.
+        timerHandler.removeCallbacks(runnable);
         runnable = new Runnable() {
             @Override
             public void run() {

@@ -91,6 +91,7 @@ public class AudioPlayer {
     //music part
 
     public void playMelody() {
+        stopMelody();
         int melodyName = soundResourceProvider.getRandomMusicResourceId();
 
         playerMelody = MediaPlayer.create(mContext, melodyName);
