@@ -19,7 +19,7 @@ public class AdsTest extends GameTestBase {
         return ShadowLog.getLogsForTag("Appodeal").stream().filter(l -> l.msg.equals("show: types 3")).count();
     }
 
-    /** Job 12: no ad before 2 minutes; one after, then the timer starts again. */
+    /** No ad before 2 minutes; one after, then the timer starts again. */
     @Test
     public void interstitialShowsAfterTwoMinutesThenTimerRestarts() {
         wait(119_000);
@@ -31,7 +31,7 @@ public class AdsTest extends GameTestBase {
         assertEquals(2, changeScreen());
     }
 
-    /** Job 12: pause stops the timer, so time before the pause does not count after resuming. */
+    /** Pause stops the timer, so time before the pause does not count after resuming. */
     @Test
     public void pauseStopsTimer() {
         wait(60_000);
@@ -44,7 +44,7 @@ public class AdsTest extends GameTestBase {
         assertEquals(1, changeScreen());
     }
 
-    /** Job 12: no ad once ads are removed. */
+    /** No ad once ads are removed. */
     @Test
     public void noAdOnceAdsRemoved() {
         activity.onProductPurchased(activity.getString(R.string.remove_ads_purchase), null);
@@ -52,7 +52,7 @@ public class AdsTest extends GameTestBase {
         assertEquals(0, changeScreen());
     }
 
-    /** Job 12: once the first game is closed and another opened, the ad shows on the open one. */
+    /** Once the first game is closed and another opened, the ad shows on the open one. */
     @Test
     public void adShowsOnTheActivityNowOpen() {
         controller.pause().stop().destroy();

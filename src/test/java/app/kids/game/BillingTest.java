@@ -23,7 +23,7 @@ public class BillingTest extends GameTestBase {
         return ShadowLog.getLogsForTag("Tracker").toString();
     }
 
-    /** Job 11 (and 13): unpaid billing buys nothing; a delivered purchase removes ads, logs it and hides the block. */
+    /** Unpaid billing buys nothing; a delivered purchase removes ads, logs it and hides the block. */
     @Test
     public void purchaseRemovesAdsSendsEventAndHidesButton() {
         activity.findViewById(R.id.buttonSettings).performClick();
@@ -45,7 +45,7 @@ public class BillingTest extends GameTestBase {
         assertEquals(View.GONE, removeAds.getVisibility());
     }
 
-    /** Job 11: initialisation sets the flag from what is owned (nothing here); an error shows a toast. */
+    /** Initialisation sets the flag from what is owned (nothing here); an error shows a toast. */
     @Test
     public void initialisationWithNothingOwnedClearsFlagAndErrorShowsToast() {
         activity.onProductPurchased(activity.getString(R.string.remove_ads_purchase), null);

@@ -33,7 +33,7 @@ public class SettingsTest extends GameTestBase {
         idle();
     }
 
-    /** Job 10: settings opens over everything, blocks touches and calls below, and back closes it. */
+    /** Settings opens over everything, blocks touches and calls below, and back closes it. */
     @Test
     public void settingsOpensOverGameBlocksBelowAndBackCloses() {
         soundMillis = 1_000_000;
@@ -51,7 +51,7 @@ public class SettingsTest extends GameTestBase {
         assertTrue(overlay() instanceof FragmentIncoming);
     }
 
-    /** Jobs 10 and 13: each link opens its address with ACTION_VIEW and sends its event. */
+    /** Each link opens its address with ACTION_VIEW and sends its event. */
     @Test
     public void linksOpenTheirAddressesAndSendEvents() {
         openSettings();
@@ -69,7 +69,7 @@ public class SettingsTest extends GameTestBase {
         }
     }
 
-    /** Job 10: with nothing to open a link a toast says so; the remove-ads block hides once ads are removed. */
+    /** With nothing to open a link a toast says so; the remove-ads block hides once ads are removed. */
     @Test
     public void noAppToOpenLinkShowsToastAndRemovedAdsHideBlock() {
         shadowOf(activity.getApplication()).checkActivities(true);
