@@ -77,9 +77,6 @@ public class FragmentAudioRecord extends Fragment {
         binding.getRoot().setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.equals(MotionEvent.ACTION_DOWN)){
-
-                }
                 return true;
             }
         });
@@ -91,7 +88,6 @@ public class FragmentAudioRecord extends Fragment {
         countDownTimer = new CountDownTimer(10000, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
-                System.currentTimeMillis();
                 binding.textTime.setText(""+(millisUntilFinished/1000));
             }
             @Override

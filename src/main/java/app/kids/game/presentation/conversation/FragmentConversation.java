@@ -74,8 +74,6 @@ public class FragmentConversation extends Fragment implements ContractConversati
 		binding.getRoot().setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public boolean onTouch(View view, MotionEvent motionEvent) {
-				if(motionEvent.equals(MotionEvent.ACTION_DOWN)){
-				}
 				// consume all touches so they don't reach the views underneath
 				return true;
 			}

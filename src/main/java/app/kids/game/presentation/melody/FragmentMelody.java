@@ -123,7 +123,7 @@ public class FragmentMelody extends FragmentBase implements ContractMelody.ViewM
 
     @Override
     public ContractMelody.PresenterMelody getPresenter() {
-        return presenter == null ? null : presenter;
+        return presenter;
     }
 
     @Override

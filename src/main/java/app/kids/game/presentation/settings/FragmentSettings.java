@@ -49,9 +49,6 @@ public class FragmentSettings extends Fragment implements ContractSettings.ViewS
         binding.getRoot().setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.equals(MotionEvent.ACTION_DOWN)) {
-
-                }
                 return true;
             }
         });
