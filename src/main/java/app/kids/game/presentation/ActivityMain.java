@@ -220,7 +220,7 @@ public class ActivityMain extends AppCompatActivity implements IncomingCall.Inco
         if (s.equals(getString(R.string.remove_ads_purchase))) {
             Log.d("tag", "onProductPurchased: done ");
             adsManager.setRemoveAdsFlag(true);
-            AnalyticsManager.getInstance(this).sendEvent("transactional_event", "ads_off");
+            AnalyticsManager.getInstance(this).sendEvent(AnalyticsManager.TRANSACTIONAL_EVENT, "ads_off");
             Fragment fragment = getSupportFragmentManager().findFragmentByTag("settings");
             if (fragment != null && fragment instanceof ContractSettings.ViewSettings) {
                 ((ContractSettings.ViewSettings) fragment).hideAdsButton();

@@ -49,7 +49,7 @@ public class FragmentConversation extends Fragment implements ContractConversati
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		selectedAnimal = (String) getArguments().get("animal");
+		selectedAnimal = getArguments().getString("animal");
 	}
 
 	@Nullable

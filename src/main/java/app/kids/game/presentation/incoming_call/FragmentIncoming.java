@@ -40,7 +40,7 @@ public class FragmentIncoming extends Fragment implements ContractIncomingCall.V
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		animalCalling = (String) getArguments().get("animal");
+		animalCalling = getArguments().getString("animal");
 	}
 
 	@Nullable
