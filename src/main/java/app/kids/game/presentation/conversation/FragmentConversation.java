@@ -28,12 +28,12 @@ public class FragmentConversation extends Fragment implements ContractConversati
 	 * The animal name travels in the arguments bundle under "animal", which onCreate reads back,
 	 * so it survives fragment re-creation.
 	 */
-	public final static FragmentConversation getInstance(String animalParcel) {
-		FragmentConversation myPhragment = new FragmentConversation();
+	public final static FragmentConversation getInstance(String animal) {
+		FragmentConversation fragment = new FragmentConversation();
 		final Bundle arguments = new Bundle();
-		arguments.putString("animal", animalParcel);
-		myPhragment.setArguments(arguments);
-		return myPhragment;
+		arguments.putString("animal", animal);
+		fragment.setArguments(arguments);
+		return fragment;
 	}
 
 	@Override

@@ -22,12 +22,12 @@ public class FragmentIncoming extends Fragment implements ContractIncomingCall.V
 	private String animalCalling;
 	private IncomingCall.IncomingCallListener incomingCallListener;
 
-	public final static FragmentIncoming getInstance(String animalParcel) {
-		FragmentIncoming myPhragment = new FragmentIncoming();
+	public final static FragmentIncoming getInstance(String animal) {
+		FragmentIncoming fragment = new FragmentIncoming();
 		final Bundle arguments = new Bundle();
-		arguments.putString("animal", animalParcel);
-		myPhragment.setArguments(arguments);
-		return myPhragment;
+		arguments.putString("animal", animal);
+		fragment.setArguments(arguments);
+		return fragment;
 	}
 
 	@Override

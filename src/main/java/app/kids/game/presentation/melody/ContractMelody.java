@@ -27,7 +27,7 @@ public interface ContractMelody {
          */
         void selectInstrument(View view, String instrument);
 
-        void toggleMusic(boolean b);
+        void toggleMusic(boolean isOn);
 
         void openSettings();
 

@@ -92,9 +92,9 @@ public class FragmentMelody extends FragmentBase implements ContractMelody.ViewM
     public void addNoteImage(int imageNumber) {
         ImageView image = new ImageView(getActivity());
         // Expects drawables note_1 to note_6, which matches the presenter's random range.
-        final String nameView = "note_" + imageNumber;
+        final String drawableName = "note_" + imageNumber;
         image.setImageResource(getResources().getIdentifier(
-                nameView, "drawable", getActivity().getPackageName()));
+                drawableName, "drawable", getActivity().getPackageName()));
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 DetectorScreenSize.calculateImageNumberWidth(getActivity()),
                 DetectorScreenSize.calculateImageNumberHeight(getActivity()));

@@ -13,7 +13,7 @@ import java.util.Random;
 public class PresenterMelody implements ContractMelody.PresenterMelody {
 
     public static final int NOTE_IMAGES_COUNT = 6;
-    int enteredNumbersCount = 0;
+    int enteredNotesCount = 0;
     private AudioPlayer audioPlayer;
     private AdsManager adsManager;
     private String selectedInstrument = "piano_";
@@ -39,9 +39,9 @@ public class PresenterMelody implements ContractMelody.PresenterMelody {
 
         // Post-increment: taps made while the count is 0 to 5 only append, so the strip holds six
         // images. The seventh tap clears it and sets the count to 1 for the image added below.
-        if (enteredNumbersCount++ > 5) {
+        if (enteredNotesCount++ > 5) {
             this.view.clearDisplay();
-            enteredNumbersCount = 1;
+            enteredNotesCount = 1;
         }
 
         // Gives 1 to NOTE_IMAGES_COUNT, which the view maps to drawable note_N.

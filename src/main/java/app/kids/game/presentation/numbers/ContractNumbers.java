@@ -10,9 +10,9 @@ public interface ContractNumbers {
     interface ViewNumbers {
 
         /**
-         * noteTag names both the sound and the drawable shown, as "n_" + noteTag.
+         * numberTag names both the sound and the drawable shown, as "n_" + numberTag.
          */
-        void appendNumber(String noteTag);
+        void appendNumber(String numberTag);
 
         void clearDisplay();
 
@@ -29,7 +29,7 @@ public interface ContractNumbers {
 
     interface PresenterNumbers {
 
-        void onNumberClick(String noteTag);
+        void onNumberClick(String numberTag);
 
         void onCallClick();
 
@@ -39,7 +39,7 @@ public interface ContractNumbers {
 
         void onChangeScreenClick(int id);
 
-        void playTouchBtnSound(String noteTag);
+        void playTouchBtnSound(String numberTag);
 
         void onSettingsClick();
     }

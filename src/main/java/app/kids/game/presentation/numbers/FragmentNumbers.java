@@ -68,12 +68,13 @@ public class FragmentNumbers extends FragmentBase implements ContractNumbers.Vie
     }
 
     @Override
-    public void appendNumber(String noteTag) {
+    public void appendNumber(String numberTag) {
         ImageView image = new ImageView(getActivity());
-        // noteTag must match a drawable named n_<tag>, and the same tag is used as the sound name.
-        final String nameView = "n_" + noteTag;
+        // numberTag must match a drawable named n_<tag>, and the same tag is used as the sound
+        // name.
+        final String drawableName = "n_" + numberTag;
         image.setImageResource(getResources().getIdentifier(
-                nameView, "drawable", getActivity().getPackageName()));
+                drawableName, "drawable", getActivity().getPackageName()));
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 DetectorScreenSize.calculateImageNumberWidth(getActivity()),
                 DetectorScreenSize.calculateImageNumberHeight(getActivity()));

@@ -25,8 +25,8 @@ public class PresenterNumbers implements ContractNumbers.PresenterNumbers {
     }
 
     @Override
-    public void onNumberClick(String noteTag) {
-        this.playTouchBtnSound(noteTag);
+    public void onNumberClick(String numberTag) {
+        this.playTouchBtnSound(numberTag);
 
         // Post-increment: six taps fill the strip. The seventh clears it and sets the count to 1
         // for the number appended below.
@@ -35,7 +35,7 @@ public class PresenterNumbers implements ContractNumbers.PresenterNumbers {
             enteredNumbersCount = 1;
         }
 
-        this.view.appendNumber(noteTag);
+        this.view.appendNumber(numberTag);
     }
 
     @Override
@@ -57,10 +57,10 @@ public class PresenterNumbers implements ContractNumbers.PresenterNumbers {
     }
 
     @Override
-    public void playTouchBtnSound(String noteTag) {
+    public void playTouchBtnSound(String numberTag) {
         // Unlike the melody screen, there is no instrument prefix: the tag itself is the sound
         // name.
-        audioPlayer.playSingleSound(noteTag);
+        audioPlayer.playSingleSound(numberTag);
     }
 
     @Override

@@ -42,17 +42,17 @@ public class AudioPlayer {
         soundResourceProvider = new SoundResourceProvider(mContext);
     }
 
-    public void playRandomAnimalVoice(String index) {
-        playSound(index);
+    public void playRandomAnimalVoice(String animalName) {
+        playSound(animalName);
     }
 
-    public void playSingleSound(String index) {
-        // A one-character index is treated as a digit, for example "7" maps to the resource
+    public void playSingleSound(String soundName) {
+        // A one-character name is treated as a digit, for example "7" maps to the resource
         // number_7.
-        if (index.length() == 1) {
-            playSound(soundResourceProvider.getNumberSoundResourceId(index));
+        if (soundName.length() == 1) {
+            playSound(soundResourceProvider.getNumberSoundResourceId(soundName));
         } else {
-            playSound(soundResourceProvider.getSingleResourceId(index));
+            playSound(soundResourceProvider.getSingleResourceId(soundName));
         }
     }
 
@@ -92,9 +92,9 @@ public class AudioPlayer {
 
     public void playMelody() {
         stopMelody();
-        int melodyName = soundResourceProvider.getRandomMusicResourceId();
+        int melodyId = soundResourceProvider.getRandomMusicResourceId();
 
-        playerMelody = MediaPlayer.create(mContext, melodyName);
+        playerMelody = MediaPlayer.create(mContext, melodyId);
         // Each finished melody is released and followed by a new random one, until stopMelody is
         // called.
         playerMelody.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
